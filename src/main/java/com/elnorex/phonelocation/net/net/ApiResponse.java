@@ -1,0 +1,10 @@
+package com.elnorex.phonelocation.net.net;
+
+public class ApiResponse {
+    private int code;
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+}
