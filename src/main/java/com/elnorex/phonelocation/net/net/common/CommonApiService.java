@@ -67,13 +67,12 @@ public interface CommonApiService {
      */
     @Multipart
     @POST("/xly/webcloud/file/upload")
-    DataResponse<Long> uploadFile(@Part("file")MultipartBody.Part requestBody);
+    DataResponse<Long> uploadFile(@Part MultipartBody.Part requestBody);
 
     @Multipart
     @POST("/xly/webcloud/file/upload_forever")
-    DataResponse<Long> uploadFileForever(@Part("file")MultipartBody.Part requestBody);
+    DataResponse<Long> uploadFileForever(@Part MultipartBody.Part requestBody);
 
-    @Multipart
     @POST("/xly/webcloud/file/download")
     Call<ResponseBody> downloadFile(@Body DownloadFileDto downloadFileDto);
 

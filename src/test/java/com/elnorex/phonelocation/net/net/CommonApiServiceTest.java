@@ -1,0 +1,52 @@
+package com.elnorex.phonelocation.net.net;
+
+import static org.junit.Assert.*;
+
+import com.elnorex.phonelocation.net.net.common.CommonApiService;
+import com.elnorex.phonelocation.net.net.common.dto.*;
+
+import java.util.Scanner;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class CommonApiServiceTest {
+    private static Process server;
+    private static CommonApiService api;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ProcessBuilder("python3", "stubs/webcloud.py", "0", "map=key").start();
+        api = ApiClient.create("http://127.0.0.1:" + new Scanner(server.getInputStream()).nextLine());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.destroy();
+    }
+
+    @Test
+    public void passwordChangeTakesEffect() {
+        RegisterUserDto amy = new RegisterUserDto().setUserName("amy").setPassword("old");
+        api.register(amy);
+        assertEquals(0, api.newDeviceUser(new ApplicationDto().setDeviceId("d1")).getCode());
+        api.changePassword(new ChangePasswordDto().setOldPassword("old").setNewPassword("new").setToken(api.login(amy).getData().getToken()));
+        assertEquals(0, api.login(amy.setPassword("new")).getCode());
+    }
+
+    @Test
+    public void fileComesBackAsUploaded() throws Exception {
+        byte[] bytes = {0, 13, 10, 45, 45, -1};
+        long id = api.uploadFile(MultipartBody.Part.createFormData("file", "f", RequestBody.create(null, bytes))).getData();
+        assertArrayEquals(bytes, api.downloadFile(new DownloadFileDto().setFileId(id)).execute().body().bytes());
+    }
+
+    @Test
+    public void configIsWhatTheServerStartedWith() {
+        assertEquals("key", api.config(new BaseDto()).getData().get("map"));
+    }
+}
