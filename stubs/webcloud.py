@@ -1,9 +1,10 @@
-"""Stand-in for the app's web cloud server, in memory."""
+"""Stand-in for the app's web cloud server, in memory. Its shop never takes a payment."""
 import itertools, json, sys, time, uuid
 from http.server import BaseHTTPRequestHandler, HTTPServer
 
 CONFIG = dict(a.split('=', 1) for a in sys.argv[2:])
-users, tokens, files = {}, {}, {}
+PRODUCTS = [{'id': 1, 'name': 'month', 'price': 600}, {'id': 2, 'name': 'year', 'price': 6000}]
+users, tokens, friends, places, asks, files, orders = {}, {}, {}, {}, {}, {}, []
 ids = itertools.count(1)
 
 
@@ -12,16 +13,41 @@ def check(ok, why):
         raise ValueError(why)
 
 
+def now():
+    return time.strftime('%Y-%m-%dT%H:%M:%SZ', time.gmtime())
+
+
+def page(items, d):
+    size = d.get('pageSize') or 20
+    return {'total': len(items), 'list': items[max(d.get('pageIndex', 0) - 1, 0) * size:][:size]}
+
+
 def register(d, me=None):
     name = d.get('userName')
     check(name and name not in users, 'bad userName')
-    users[name] = d.get('password')
+    users[name], friends[name], places[name] = d.get('password'), set(), []
 
 
 def login(d, me=None):
     check(d.get('userName') in users and users[d['userName']] == d.get('password'), 'wrong password')
     tokens[uuid.uuid4().hex] = d['userName']
     return {'token': list(tokens)[-1]}
+
+
+def process_request(d, me):
+    asker, asked = asks.get(d.get('requestId'), (0, 0))
+    check(asked == me, 'not to you')
+    del asks[d['requestId']]
+    if d.get('agree'):
+        friends[me].add(asker)
+        friends[asker].add(me)
+
+
+def last_location(d, me):  # yours, or a friend's by userName
+    name = d.get('userName') or me
+    check(name == me or name in friends[me], 'not a friend')
+    check(places[name], 'no location')
+    return dict(places[name][-1], userName=name)
 
 
 def upload(d, me):
@@ -37,11 +63,29 @@ OPEN = {
     'file/upload': upload,
     'file/upload_forever': upload,
     'file/download': lambda d, me: files[d.get('fileId')],
+    'product/list': lambda d, me: PRODUCTS,
     'config/configs': lambda d, me: CONFIG,
 }
 USER = {
     'user/change_password': lambda d, me: check(users[me] == d.get('oldPassword'), 'wrong password')
     or users.update({me: d.get('newPassword')}),
+    'user/user_features': lambda d, me: [],
+    'friend/request_friend': lambda d, me: check(d.get('userName') in set(users) - friends[me] - {me}, 'refused')
+    or asks.update({next(ids): (me, d['userName'])}),
+    'friend/request_list': lambda d, me: page([{'id': i, 'userName': a} for i, (a, b) in asks.items() if b == me], d),
+    'friend/process_request': process_request,
+    'friend/friend_list': lambda d, me: page([{'userName': n} for n in sorted(friends[me])], d),
+    'friend/delete_friend': lambda d, me: check(d.get('userName') in friends[me], 'not a friend')
+    or friends[me].remove(d['userName']) or friends[d['userName']].remove(me),
+    'friend/is_not_friend': lambda d, me: check(d.get('userName') not in friends[me], 'friends'),
+    'location/add_location': lambda d, me: places[me].append(
+        {k: d.get(k) for k in ('latituide', 'logituide', 'address')} | {'locationTime': now()}),
+    'location/history': lambda d, me: page(places[me][::-1], d),
+    'location/last_location': last_location,
+    'location/update_location_time': lambda d, me: last_location({}, me) and places[me][-1].update(locationTime=now()),
+    'order/confirm_order': lambda d, me: check(0 < d.get('productId', 0) <= len(PRODUCTS), 'no product')
+    or orders.append(d['productId']) or {'orderId': len(orders)},
+    'order/order_status': lambda d, me: check(0 < d.get('orderId', 0) <= len(orders), 'no order') or {'paid': False},
 }
 
 
