@@ -30,8 +30,9 @@ def register(d, me=None):
 
 def login(d, me=None):
     check(d.get('userName') in users and users[d['userName']] == d.get('password'), 'wrong password')
-    tokens[uuid.uuid4().hex] = d['userName']
-    return {'token': list(tokens)[-1]}
+    token = uuid.uuid4().hex
+    tokens[token] = d['userName']
+    return {'token': token}
 
 
 def process_request(d, me):
@@ -51,8 +52,9 @@ def last_location(d, me):  # yours, or a friend's by userName
 
 
 def upload(d, me):
-    files[next(ids)] = d['file']
-    return max(files)
+    file_id = next(ids)
+    files[file_id] = d['file']
+    return file_id
 
 
 OPEN = {
