@@ -2,6 +2,7 @@ package com.elnorex.phonelocation.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.AppCompatCheckBox;
 import android.view.Gravity;
 import android.view.View;
@@ -17,8 +18,6 @@ import com.elnorex.phonelocation.R;
 import com.elnorex.phonelocation.activity.ProtocolActivity;
 import com.elnorex.phonelocation.util.DensityUtil;
 import com.elnorex.phonelocation.util.PublicUtil;
-
-import io.reactivex.annotations.NonNull;
 
 /**
  * Shows a bundled agreement page in a WebView. Only when the check box is shown do OK and Cancel
@@ -51,7 +50,7 @@ public class ProtocolDialog extends Dialog implements View.OnClickListener{
         init();
     }
 
-    public ProtocolDialog(@android.support.annotation.NonNull Context context, boolean isCheckBoxShow,int type) {
+    public ProtocolDialog(@NonNull Context context, boolean isCheckBoxShow,int type) {
         super(context, R.style.myDialogTheme);
         this.isCheckBoxShow = isCheckBoxShow;
         this.context = context;
