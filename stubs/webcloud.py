@@ -44,9 +44,14 @@ def process_request(d, me):
         friends[asker].add(me)
 
 
-def last_location(d, me):  # yours, or a friend's by userName
+def whose(d, me):  # yours, or a friend's by userName
     name = d.get('userName') or me
     check(name == me or name in friends[me], 'not a friend')
+    return name
+
+
+def last_location(d, me):
+    name = whose(d, me)
     check(places[name], 'no location')
     return dict(places[name][-1], userName=name)
 
@@ -82,7 +87,7 @@ USER = {
     'friend/is_not_friend': lambda d, me: check(d.get('userName') not in friends[me], 'friends'),
     'location/add_location': lambda d, me: places[me].append(
         {k: d.get(k) for k in ('latituide', 'logituide', 'address')} | {'locationTime': now()}),
-    'location/history': lambda d, me: page(places[me][::-1], d),
+    'location/history': lambda d, me: page(places[whose(d, me)][::-1], d),
     'location/last_location': last_location,
     'location/update_location_time': lambda d, me: last_location({}, me) and places[me][-1].update(locationTime=now()),
     'order/confirm_order': lambda d, me: check(0 < d.get('productId', 0) <= len(PRODUCTS), 'no product')
